@@ -1,0 +1,14 @@
+/** Stand-in for Bukkit's ItemStack. */
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+	ItemMeta meta;
+
+	public ItemStack(Material type) {}
+	public boolean hasItemMeta() { return meta != null; }
+	public ItemMeta getItemMeta() { return meta != null ? meta : new ItemMeta(); }
+	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+}

@@ -1,0 +1,9 @@
+/** Stand-in for Bukkit's BukkitRunnable. */
+package org.bukkit.scheduler;
+
+import org.bukkit.Server;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable implements Runnable {
+	public void runTaskTimer(JavaPlugin plugin, long delay, long period) { Server.instance.tasks.add(this); }
+}
