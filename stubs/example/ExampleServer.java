@@ -17,12 +17,12 @@ public class ExampleServer {
 		LivingEntity zombie = new LivingEntity(EntityType.ZOMBIE, new Location(world, 1, 64, 0));
 		player.mainHand = plugin.mobFarm;
 		spot.getBlock().setType(Material.IRON_BARS);
-		server.callEvent(new BlockPlaceEvent(spot.getBlock(), player));
+		server.callEvent(new BlockPlaceEvent(spot.getBlock(), player, false));
 		for(int second = 0; second < 3; second++) {
 			server.tasks.forEach(Runnable::run);
 			Thread.sleep(1000);
 		}
-		server.callEvent(new BlockBreakEvent(spot.getBlock(), player));
+		server.callEvent(new BlockBreakEvent(spot.getBlock(), player, false));
 		System.out.println("zombie " + zombie.health + ", player " + player.health + ", messages " + player.messages + ", drops " + world.drops.size());
 	}
 }

@@ -30,7 +30,7 @@ public class Server {
 
 	public void callEvent(Object event) throws Exception {
 		for(Listener listener : listeners) for(Method method : listener.getClass().getMethods())
-			if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
+			if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event) && !(method.getAnnotation(EventHandler.class).ignoreCancelled() && (boolean)event.getClass().getMethod("isCancelled").invoke(event))) method.invoke(listener, event);
 	}
 
 	public JavaPlugin loadPlugin() throws Exception {

@@ -19,7 +19,7 @@ public class Events implements Listener {
 	
 	private AutoMobFarmMain pl = AutoMobFarmMain.getInstance(); //Get instance of main class for config reasons etc
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onPlace(BlockPlaceEvent e) { //When a block gets placed
 		
 		if(e.getBlock().getType() == Material.IRON_BARS) { //if placed block is Iron bar
@@ -36,7 +36,7 @@ public class Events implements Listener {
 		
 	}
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void breakMobFarm(BlockBreakEvent e) { //When a block gets broken
 		
 		if(e.getBlock().getType() == Material.IRON_BARS) { //If block is iron bar

@@ -41,10 +41,11 @@ public class AutoMobFarmTest {
 		LivingEntity zombie = new LivingEntity(EntityType.ZOMBIE, new Location(world, 1, 64, 0));
 		Path farms = new File(pl.getDataFolder(), "mobFarms.yml").toPath();
 		spot.getBlock().setType(Material.IRON_BARS);
-		server.callEvent(new BlockPlaceEvent(spot.getBlock(), player));
-		assertEquals(List.of(), player.messages);
+		server.callEvent(new BlockPlaceEvent(spot.getBlock(), player, false));
 		player.mainHand = pl.mobFarm;
-		server.callEvent(new BlockPlaceEvent(spot.getBlock(), player));
+		server.callEvent(new BlockPlaceEvent(spot.getBlock(), player, true));
+		assertEquals(List.of(), player.messages);
+		server.callEvent(new BlockPlaceEvent(spot.getBlock(), player, false));
 		assertTrue(Files.readString(farms).contains("y: 64.0"));
 		assertEquals(List.of("\u00a7aMob farm placed"), player.messages);
 		server.tasks.get(0).run();
@@ -57,7 +58,8 @@ public class AutoMobFarmTest {
 		server.tasks.get(0).run();
 		assertEquals(15, zombie.health, 0);
 		spot.getBlock().setType(Material.IRON_BARS);
-		BlockBreakEvent broken = new BlockBreakEvent(spot.getBlock(), player);
+		server.callEvent(new BlockBreakEvent(spot.getBlock(), player, true));
+		BlockBreakEvent broken = new BlockBreakEvent(spot.getBlock(), player, false);
 		server.callEvent(broken);
 		assertFalse(broken.dropItems);
 		assertEquals(List.of(pl.mobFarm), world.drops);

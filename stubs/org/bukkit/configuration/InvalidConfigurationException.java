@@ -1,6 +1,4 @@
 /** Stand-in for Bukkit's InvalidConfigurationException. */
 package org.bukkit.configuration;
 
-public class InvalidConfigurationException extends Exception {
-	public InvalidConfigurationException(Throwable cause) { super(cause); }
-}
+public class InvalidConfigurationException extends Exception {}

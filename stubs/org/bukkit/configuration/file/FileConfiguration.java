@@ -35,13 +35,7 @@ public abstract class FileConfiguration {
 		return section;
 	}
 
-	public void load(File file) throws IOException, InvalidConfigurationException {
-		try {
-			cfg = yaml.load(file);
-		} catch(RuntimeException e) {
-			throw new InvalidConfigurationException(e);
-		}
-	}
+	public void load(File file) throws IOException, InvalidConfigurationException { cfg = yaml.load(file); }
 
 	public void save(File file) throws IOException { yaml.save(cfg, file); }
 }

@@ -4,7 +4,4 @@ package org.bukkit.event.block;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
-public record BlockPlaceEvent(Block block, Player player) {
-	public Block getBlock() { return block; }
-	public Player getPlayer() { return player; }
-}
+public record BlockPlaceEvent(Block getBlock, Player getPlayer, boolean isCancelled) {}

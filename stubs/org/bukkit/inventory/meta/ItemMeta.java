@@ -12,6 +12,6 @@ public class ItemMeta extends HashMap<NamespacedKey, Object> {
 	public void setDisplayName(String name) { displayName = name; }
 	public void setLore(List<String> lore) { this.lore = lore; }
 	public ItemMeta getPersistentDataContainer() { return this; }
-	public <C> void set(NamespacedKey key, PersistentDataType<?, C> type, C value) { put(key, value); }
-	public <C> C get(NamespacedKey key, PersistentDataType<?, C> type) { return (C)get(key); }
+	public void set(NamespacedKey key, PersistentDataType<?, ?> type, Object value) { put(key, value); }
+	public Object get(NamespacedKey key, PersistentDataType<?, ?> type) { return get(key); }
 }
