@@ -99,7 +99,7 @@ public class AutoMobFarmMain extends JavaPlugin {
 		if(getConfig().getBoolean("Config.isCraftable")) { //Check if its craftable
 			
 			ShapedRecipe recipe = new ShapedRecipe(recipeKey, mobFarm); //Creating shaped recipe which gives mobfarm
-			recipe.shape(new String[] {" S ", "SIS", "III"}); //Shaping recipe
+			recipe.shape(" S ", "SIS", "III"); //Shaping recipe
 			recipe.setIngredient('S', Material.IRON_SWORD); //Setting ingredients for the shaped recipe
 			recipe.setIngredient('I', Material.IRON_BLOCK);
 			getServer().addRecipe(recipe); //Adding recipe to all recipes
