@@ -86,8 +86,7 @@ public class Events implements Listener {
 	
 	public String retTString(String toTranslate) { //Return translated string
 		
-		String toRet = ChatColor.translateAlternateColorCodes('&', toTranslate);
-		return toRet;
+		return ChatColor.translateAlternateColorCodes('&', toTranslate);
 		
 	}
 
